@@ -81,10 +81,10 @@ class PlaneWaveOutputCanvasB extends Canvas {
 		int xdata = x + ly + state.s90;
 
 		//time-average Poynting vector at sections A and B
-		double PA = state.Ex*state.Ex/(2.0*Complex.Magnitude(state.wave_impedance))
+		double PA = (state.Ex*state.Ex + state.Ey*state.Ey)/(2.0*Complex.Magnitude(state.wave_impedance))
 				* Math.cos(Complex.Arg1(state.wave_impedance))
 				* Math.exp(-2.0*state.alpha*state.zpos[0]*state.wavelength);
-		double PB = state.Ex*state.Ex/(2.0*Complex.Magnitude(state.wave_impedance))
+		double PB = (state.Ex*state.Ex + state.Ey*state.Ey)/(2.0*Complex.Magnitude(state.wave_impedance))
 				* Math.cos(Complex.Arg1(state.wave_impedance))
 				* Math.exp(-2.0*state.alpha*state.zpos[1]*state.wavelength);
 		//time-average power through the windows

@@ -48,6 +48,8 @@ public class PlaneWaveOutputPanel extends Panel implements ItemListener{
 
 		//set the Choice menu bounds
 		c1.setBounds(state.s120,state.s5,state.s150,state.s30);	
+		// Added before the canvases, so it stays above them.
+		add(c1);
 
 		//create the output canvases
 		pwocA = new PlaneWaveOutputCanvasA(state);

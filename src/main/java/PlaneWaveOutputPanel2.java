@@ -16,6 +16,7 @@ public class PlaneWaveOutputPanel2 extends Panel implements ItemListener{
 
 	public PlaneWaveOutputPanel2(PlaneWave_State state){
 		super();
+		setLayout(null);
 		this.state = state; 
 		
 		//set the background color

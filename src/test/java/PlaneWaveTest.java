@@ -1,0 +1,182 @@
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.awt.event.ItemEvent;
+import java.awt.image.BufferedImage;
+import java.util.Arrays;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Drives the joined program as a user would: typing into PR's fields, pressing its buttons,
+ * moving its sliders and reading what the canvases draw.
+ */
+class PlaneWaveTest {
+
+	PlaneWave pw;
+	PlaneWave_State state;
+
+	@BeforeEach
+	void start() {
+		pw = new PlaneWave();
+		state = pw.state;
+	}
+
+	@AfterEach
+	void close() {
+		pw.dispose();
+	}
+
+	static void press(java.awt.Button b) {
+		b.dispatchEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, b.getLabel()));
+	}
+
+	void update(String... fields) {
+		int[] index = {0, 2, 3, 4, 5, 6};
+		for (int i = 0; i < fields.length; i++) pw.pr.text1[index[i]].setText(fields[i]);
+		press(pw.pr.b1);
+	}
+
+	void sliders(int ex, int ey, int psi) {
+		pw.pr.slider1.setValue(ex);
+		pw.pr.slider2.setValue(ey);
+		pw.pr.slider3.setValue(psi);
+	}
+
+	static int[] pixels(Component c, java.util.function.Consumer<java.awt.Graphics> draw) {
+		BufferedImage im = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
+		java.awt.Graphics2D g = im.createGraphics();
+		g.setBackground(c.getBackground());
+		draw.accept(g);
+		return im.getRGB(0, 0, im.getWidth(), im.getHeight(), null, 0, im.getWidth());
+	}
+
+	@Test
+	void updateGivesTheWaveProperties() {
+		update("2e9", "4", "1", "2", "0.5", "3");
+		assertEquals(1.49898e8, state.phase_velocity, 1e3);
+		assertEquals(0.0749489, state.wavelength, 1e-6);
+		assertEquals(5e-10, state.period, 1e-20);
+		assertEquals(83.8329, state.beta, 1e-3);
+		assertEquals(188.3671, state.wave_impedance.Real(), 1e-3);
+		assertEquals(0.0, state.alpha);
+		assertArrayEquals(new double[] {0.0, 3.0}, state.zpos);
+		// the sliders start at their maximum, 1.001 E_o
+		assertEquals(2.002, state.Ex, 1e-12);
+	}
+
+	@Test
+	void theWindowOpensWithTheDefaultWaveComputed() {
+		assertEquals("1.0E9", pw.pr.text1[0].getText());
+		assertEquals(0.299796, state.wavelength, 1e-6);
+		assertEquals(376.73, Complex.Magnitude(state.wave_impedance), 0.01);
+		assertTrue(state.IsLinear);
+	}
+
+	@Test
+	void zeroFrequencyStillDrawsTheWaveProperties() {
+		update("0");
+		assertEquals(Double.POSITIVE_INFINITY, state.wavelength);
+		assertEquals(0.0, state.beta);
+		PlaneWaveOutputCanvasA a = pw.output.pwocA;
+		assertDoesNotThrow(() -> pixels(a, a::drawGraph));
+	}
+
+	@Test
+	void aFieldThatIsNotANumberLeavesTheOutputsAsTheyWere() {
+		double wavelength = state.wavelength;
+		int[] before = pixels(pw.output.pwocA, pw.output.pwocA::drawGraph);
+		assertThrows(NumberFormatException.class, () -> update("3e9", "4", "1", "x"));
+		assertEquals(wavelength, state.wavelength);
+		assertArrayEquals(before, pixels(pw.output.pwocA, pw.output.pwocA::drawGraph));
+		// a later valid Update takes every field
+		update("3e9", "4", "1", "1");
+		assertEquals(0.0499654, state.wavelength, 1e-6);
+	}
+
+	@Test
+	void slidersGivePolarizationAndHandedness() {
+		sliders(500, 500, 2700);
+		assertEquals(0.5, state.Ex, 1e-12);
+		assertEquals(90.0, state.psi);
+		assertTrue(state.IsCircular && state.IsLeft);
+		assertFalse(state.IsLinear || state.IsElliptical || state.IsRight);
+		sliders(500, 300, 900);
+		assertTrue(state.IsElliptical && state.IsRight);
+	}
+
+	// flags as {linear, elliptical, circular, left, right}
+	static String flags(PlaneWave_State s) {
+		return Arrays.toString(new boolean[] {s.IsLinear, s.IsElliptical, s.IsCircular, s.IsLeft, s.IsRight});
+	}
+
+	@Test
+	void polarizationRulesAtTheirBoundaries() {
+		PlaneWave_State s = new PlaneWave_State();
+		s.Eo = 1.0;
+		String linear = Arrays.toString(new boolean[] {true, false, false, false, false});
+		// a zero amplitude, and psi of 0, -180 and +180
+		for (int[] v : new int[][] {{0, 700, 2700}, {700, 0, 2700}, {700, 300, 1800}, {700, 300, 0}, {700, 300, 3600}}) {
+			s.polarization(v[0], v[1], v[2]);
+			assertEquals(linear, flags(s), Arrays.toString(v));
+		}
+		s.polarization(700, 700, 900);
+		assertEquals(Arrays.toString(new boolean[] {false, false, true, false, true}), flags(s));
+		// unequal amplitudes at 90 degrees are elliptical
+		s.polarization(700, 701, 2700);
+		assertEquals(Arrays.toString(new boolean[] {false, true, false, true, false}), flags(s));
+		// equal amplitudes just off 90 degrees
+		s.polarization(700, 700, 2701);
+		assertEquals(Arrays.toString(new boolean[] {false, true, false, true, false}), flags(s));
+		// the slider's last step, 180.1 degrees, is -179.9
+		s.polarization(700, 300, 3601);
+		assertEquals(Arrays.toString(new boolean[] {false, true, false, false, true}), flags(s));
+	}
+
+	@Test
+	void powerFlowShowsThePowerOfBothComponents() {
+		pw.output.c1.select(1);
+		pw.output.c1.dispatchEvent(new ItemEvent(pw.output.c1, ItemEvent.ITEM_STATE_CHANGED, pw.output.c1.getSelectedItem(), ItemEvent.SELECTED));
+		assertTrue(pw.output.pwocB.isVisible());
+		assertFalse(pw.output.pwocA.isVisible());
+
+		PlaneWaveOutputCanvasB b = pw.output.pwocB;
+		sliders(1000, 1000, 2700);
+		int[] both = pixels(b, b::drawGraph);
+		// E_x alone at sqrt(2) E_o carries the same power
+		update("1e9", "1", "1", String.valueOf(Math.sqrt(2.0)));
+		sliders(1000, 0, 2700);
+		assertArrayEquals(both, pixels(b, b::drawGraph));
+		update("1e9", "1", "1", "1");
+		assertFalse(Arrays.equals(both, pixels(b, b::drawGraph)));
+	}
+
+	@Test
+	void instructionsOpenAndCloseReturns() {
+		press(pw.menu.b3);
+		assertTrue(pw.instructions.isVisible());
+		assertFalse(pw.pr.isVisible());
+		// the bullet image loads, or drawing the page fails
+		assertDoesNotThrow(() -> pixels(pw.instructions, pw.instructions::drawCanvas));
+		press(pw.instructions.bupdate);
+		assertFalse(pw.instructions.isVisible());
+		assertTrue(pw.pr.isVisible() && pw.output.isVisible());
+	}
+
+	@Test
+	void theFieldStripKeepsItsBounds() {
+		pw.validate();
+		assertEquals(state.s800+state.s26, pw.output2.pwocC.getWidth());
+		assertEquals(state.s90, pw.output2.pwocC.getHeight());
+	}
+
+	@Test
+	void rounderRoundsAndPassesInfinity() {
+		assertEquals(2.99792, MaestroA.rounder(2.997924, 5));
+		assertEquals(-90.0, MaestroA.rounder(900*0.1-180.0, 3));
+		assertEquals(Double.POSITIVE_INFINITY, MaestroA.rounder(Double.POSITIVE_INFINITY, 5));
+	}
+}
