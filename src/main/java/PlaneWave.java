@@ -1,20 +1,26 @@
+import java.awt.Canvas;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Graphics;
 import java.awt.Panel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.lang.reflect.InvocationTargetException;
 
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 /**
- * Starts the module: one window with the menu, the input panel PR and the output page on the
- * left, the field strip along the bottom and the Instructions over everything, all sharing one
- * PlaneWave_State.
+ * Starts the module: one window with the menu and the input/output or Phase Planes page on the
+ * left, the animated 3-D view on the right, the field strip along the bottom and the Instructions
+ * over everything, all sharing one PlaneWave_State.
  */
-public class PlaneWave extends Frame implements ActionListener, ChangeListener {
+public class PlaneWave extends Frame implements ActionListener, ChangeListener, ItemListener, Runnable {
 
 	PlaneWave_State state;
 	PlaneWaveMenuPanel menu;
@@ -22,8 +28,13 @@ public class PlaneWave extends Frame implements ActionListener, ChangeListener {
 	PlaneWaveOutputPanel output;
 	PlaneWaveOutputPanel2 output2;
 	Instructions instructions;
+	FieldOn fieldon;
+	PlaneWave3DCanvas view;
+	PhasePlanesCanvas phases;
 
-	private static final int INPUT_OUTPUT = 0, INSTRUCTIONS = 2;
+	private static final int INPUT_OUTPUT = 0, PHASE_PLANES = 1, INSTRUCTIONS = 2;
+	// the step of omega t in one frame
+	private static final double STEP = Math.PI/30.0;
 	// the page that the Instructions cover, shown again on CLOSE
 	private int page = INPUT_OUTPUT;
 
@@ -58,6 +69,18 @@ public class PlaneWave extends Frame implements ActionListener, ChangeListener {
 		main.add(output);
 		output.setBounds(0,yout,left,ybottom-yout);
 
+		fieldon = new FieldOn(state);
+		main.add(fieldon);
+		fieldon.setBounds(left,0,width-left,state.s25);
+
+		view = new PlaneWave3DCanvas(state, fieldon);
+		main.add(view);
+		view.setBounds(left,state.s25,width-left,ybottom-state.s25);
+
+		phases = new PhasePlanesCanvas(state, fieldon);
+		main.add(phases);
+		phases.setBounds(0,ypr,left,ybottom-ypr);
+
 		output2 = new PlaneWaveOutputPanel2(state);
 		main.add(output2);
 		output2.setBounds(0,ybottom,width,state.s90);
@@ -68,8 +91,12 @@ public class PlaneWave extends Frame implements ActionListener, ChangeListener {
 		pr.slider2.addChangeListener(this);
 		pr.slider3.addChangeListener(this);
 		menu.b1.addActionListener(this);
+		menu.b2.addActionListener(this);
 		menu.b3.addActionListener(this);
 		instructions.bupdate.addActionListener(this);
+		fieldon.Ebox.addItemListener(this);
+		fieldon.Hbox.addItemListener(this);
+		fieldon.ETbox.addItemListener(this);
 
 		pr.setValue(1.0e9,0);
 		pr.setValue(1.0,2);
@@ -102,6 +129,7 @@ public class PlaneWave extends Frame implements ActionListener, ChangeListener {
 			stateChanged(null);
 		}
 		else if (e.getSource() == menu.b1) showPage(INPUT_OUTPUT);
+		else if (e.getSource() == menu.b2) showPage(PHASE_PLANES);
 		else if (e.getSource() == menu.b3) showPage(INSTRUCTIONS);
 		else if (e.getSource() == instructions.bupdate) showPage(page);
 	}
@@ -113,6 +141,41 @@ public class PlaneWave extends Frame implements ActionListener, ChangeListener {
 		output.pwocA.repaint();
 		output.pwocB.repaint();
 		output2.pwocC.repaint();
+		itemStateChanged(null);
+	}
+
+	// FieldOn's checkboxes, and every change of the wave
+	public void itemStateChanged(ItemEvent e) {
+		view.repaint();
+		phases.repaint();
+	}
+
+	// pause between frames [ms] from the menu's speed slider: 50 at its start value 950, and none
+	// at its right end
+	int sleepTime() {
+		return Math.max(0, menu.SCROLLMAX-1-menu.slider1.getValue());
+	}
+
+	// the animation: the wave moves toward +z and E turns in the Phase Planes view
+	public void run() {
+		try {
+			while (true) {
+				state.wt = (state.wt + STEP) % (2.0*Math.PI);
+				// Each frame is drawn before the next one starts, so no pause skips none.
+				EventQueue.invokeAndWait(this::drawFrame);
+				Thread.sleep(sleepTime());
+			}
+		} catch (InterruptedException | InvocationTargetException e) {}
+	}
+
+	private void drawFrame() {
+		for (Canvas c : new Canvas[] {view, phases}) {
+			if (c.isShowing()) {
+				Graphics g = c.getGraphics();
+				c.update(g);
+				g.dispose();
+			}
+		}
 	}
 
 	void showPage(int p) {
@@ -121,10 +184,17 @@ public class PlaneWave extends Frame implements ActionListener, ChangeListener {
 		menu.setVisible(p != INSTRUCTIONS);
 		pr.setVisible(p == INPUT_OUTPUT);
 		output.setVisible(p == INPUT_OUTPUT);
+		phases.setVisible(p == PHASE_PLANES);
+		fieldon.setVisible(p != INSTRUCTIONS);
+		view.setVisible(p != INSTRUCTIONS);
 		output2.setVisible(p != INSTRUCTIONS);
 	}
 
 	public static void main(String[] args) {
-		new PlaneWave().setVisible(true);
+		PlaneWave pw = new PlaneWave();
+		pw.setVisible(true);
+		Thread animation = new Thread(pw);
+		animation.setDaemon(true);
+		animation.start();
 	}
 }

@@ -46,6 +46,9 @@ public class PlaneWave_State {
 	public double[] zpos = new double[2];
 	public double window_area = 1.0;
 
+	// omega t [rad] of the animation, advanced by its own thread and read when the views paint
+	public volatile double wt;
+
 	/**
 	 * Computes the wave from the stored inputs. Zero frequency gives an infinite wavelength and
 	 * period and a zero phase constant.

@@ -155,15 +155,88 @@ class PlaneWaveTest {
 	}
 
 	@Test
-	void instructionsOpenAndCloseReturns() {
+	void instructionsOpenAndCloseReturnsToThePageBefore() {
+		press(pw.menu.b2);
 		press(pw.menu.b3);
 		assertTrue(pw.instructions.isVisible());
-		assertFalse(pw.pr.isVisible());
+		assertFalse(pw.phases.isVisible() || pw.view.isVisible() || pw.fieldon.isVisible());
 		// the bullet image loads, or drawing the page fails
 		assertDoesNotThrow(() -> pixels(pw.instructions, pw.instructions::drawCanvas));
 		press(pw.instructions.bupdate);
-		assertFalse(pw.instructions.isVisible());
+		assertFalse(pw.instructions.isVisible() || pw.pr.isVisible());
+		assertTrue(pw.phases.isVisible() && pw.view.isVisible());
+		press(pw.menu.b1);
 		assertTrue(pw.pr.isVisible() && pw.output.isVisible());
+		assertFalse(pw.phases.isVisible());
+	}
+
+	static long count(int[] pixels, java.util.function.IntPredicate rgb) {
+		return Arrays.stream(pixels).filter(rgb).count();
+	}
+
+	static final java.util.function.IntPredicate RED = c -> (c >> 16 & 255) > 200 && (c >> 8 & 255) < 90 && (c & 255) < 90;
+	static final java.util.function.IntPredicate BLUE = c -> (c & 255) > 200 && (c >> 16 & 255) < 90 && (c >> 8 & 255) < 90;
+	static final java.util.function.IntPredicate BLACK = c -> (c & 0xffffff) == 0;
+
+	@Test
+	void aCheckboxTurnedOffTakesItsCurveOut() {
+		PlaneWave3DCanvas v = pw.view;
+		sliders(700, 500, 2700);
+		int[] all = pixels(v, v::drawGraph);
+		assertTrue(count(all, RED) > 100 && count(all, BLUE) > 100);
+		pw.fieldon.Ebox.setState(false);
+		assertEquals(0, count(pixels(v, v::drawGraph), RED));
+		pw.fieldon.Hbox.setState(false);
+		assertEquals(0, count(pixels(v, v::drawGraph), BLUE));
+		long axesAndArrows = count(pixels(v, v::drawGraph), BLACK);
+		pw.fieldon.ETbox.setState(false);
+		assertTrue(count(pixels(v, v::drawGraph), BLACK) < axesAndArrows - 100);
+	}
+
+	// the distances from the centre of the Phase Planes view to the pixels of the green path
+	double[] pathRadii() {
+		PhasePlanesCanvas c = pw.phases;
+		int[] p = pixels(c, c::drawGraph);
+		int w = c.getWidth();
+		return java.util.stream.IntStream.range(0, p.length)
+			.filter(i -> (p[i] >> 8 & 255) - (p[i] >> 16 & 255) > 80)
+			.mapToDouble(i -> Math.hypot(i % w - w/2, i / w - c.getHeight()/2)).toArray();
+	}
+
+	@Test
+	void phasePlanesShowsACircleForEqualAmplitudesAt90Degrees() {
+		press(pw.menu.b2);
+		assertTrue(pw.phases.isVisible());
+		assertFalse(pw.pr.isVisible() || pw.output.isVisible());
+
+		sliders(500, 500, 2700);
+		double[] r = pathRadii();
+		double radius = (pw.phases.getWidth()/2 - state.s40)*0.5/1.001;
+		assertTrue(r.length > 100);
+		for (double d : r) assertEquals(radius, d, 2.0);
+
+		sliders(500, 250, 2700);
+		r = pathRadii();
+		assertEquals(radius, Arrays.stream(r).max().getAsDouble(), 2.0);
+		assertEquals(radius/2, Arrays.stream(r).min().getAsDouble(), 2.0);
+	}
+
+	@Test
+	void theSpeedSliderSetsThePauseBetweenFrames() throws Exception {
+		assertEquals(50, pw.sleepTime());
+		pw.menu.slider1.setValue(750);
+		assertEquals(250, pw.sleepTime());
+		// the right end runs the animation with no pause
+		pw.menu.slider1.setValue(pw.menu.SCROLLMAX);
+		assertEquals(0, pw.sleepTime());
+		Thread animation = new Thread(pw);
+		animation.start();
+		double wt = state.wt;
+		Thread.sleep(200);
+		assertTrue(animation.isAlive());
+		assertNotEquals(wt, state.wt);
+		animation.interrupt();
+		animation.join(1000);
 	}
 
 	@Test
