@@ -63,7 +63,7 @@ class PhasePlanesCanvas extends Canvas {
 		int cx = w/2;
 		int cy = h/2;
 		int amp = w/2 - state.s40;
-		double k = state.Eo == 0.0 ? 0.0 : amp/(1.001*state.Eo);
+		double k = state.scale(amp);
 
 		//axes, with z out of the page
 		g.setColor(Color.black);

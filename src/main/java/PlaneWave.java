@@ -161,7 +161,7 @@ public class PlaneWave extends Frame implements ActionListener, ChangeListener, 
 		try {
 			while (true) {
 				state.wt = (state.wt + STEP) % (2.0*Math.PI);
-				// Each frame is drawn before the next one starts, so no pause skips none.
+				// Each frame is drawn before the next one starts, so even with no pause no frame is skipped.
 				EventQueue.invokeAndWait(this::drawFrame);
 				Thread.sleep(sleepTime());
 			}

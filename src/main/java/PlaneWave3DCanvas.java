@@ -68,7 +68,7 @@ class PlaneWave3DCanvas extends Canvas {
 		oy = h/2;
 		int zlen = w - ox - state.s60;
 		double amp = (h/2 - state.s40)/(1.0 + OBLIQUE_Y);
-		double k = state.Eo == 0.0 ? 0.0 : amp/(1.001*state.Eo);
+		double k = state.scale(amp);
 
 		//axes
 		g.drawLine(ox, py(-amp,0), ox, py(amp+state.s15,0));

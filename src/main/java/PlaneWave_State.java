@@ -65,6 +65,14 @@ public class PlaneWave_State {
 	}
 
 	/**
+	 * Pixels per V/m for the views, where the largest slider value, 1.001 E_o, is drawn the given
+	 * number of pixels long.
+	 */
+	public double scale(double pixels) {
+		return Eo == 0.0 ? 0.0 : pixels/(1.001*Eo);
+	}
+
+	/**
 	 * Takes the three slider positions of PR, read as their captions read them, and classifies
 	 * the polarization. Handedness follows the IEEE convention.
 	 */
