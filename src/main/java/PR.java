@@ -262,9 +262,11 @@ public void  drawCanvas(Graphics g) {
 
 public void actionPerformed(ActionEvent e){
     if(e.getSource() == b1){
-	// A non-numeric field makes Double.valueOf throw NumberFormatException. Fields before it are
-	// already stored, and the rest keep their old values.
-	for (int i=0; i<indexsize; i++) {DValue[i]=Double.valueOf(text1[i].getText()).doubleValue();}}
+	// A non-numeric field makes Double.valueOf throw NumberFormatException before any field is
+	// stored, so DValue keeps all its old values.
+	double[] v=new double[indexsize];
+	for (int i=0; i<indexsize; i++) {v[i]=Double.valueOf(text1[i].getText()).doubleValue();}
+	DValue=v;}
     }
 
 

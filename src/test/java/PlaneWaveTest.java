@@ -91,6 +91,7 @@ class PlaneWaveTest {
 		int[] before = pixels(pw.output.pwocA, pw.output.pwocA::drawGraph);
 		assertThrows(NumberFormatException.class, () -> update("3e9", "4", "1", "x"));
 		assertEquals(wavelength, state.wavelength);
+		assertEquals(1.0e9, pw.pr.getValue(0));
 		assertArrayEquals(before, pixels(pw.output.pwocA, pw.output.pwocA::drawGraph));
 		// a later valid Update takes every field
 		update("3e9", "4", "1", "1");
