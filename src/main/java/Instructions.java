@@ -47,7 +47,7 @@ public  class Instructions extends Panel {
     
     bupdate = new Button("CLOSE");
   	bupdate.setBackground(new Color(240,240,255));
-	bupdate.setFont(new Font("SanSerif", 0, state.s12));
+	bupdate.setFont(new Font("SansSerif", 0, state.s12));
   	add(bupdate);
 	
 	// The button is added before p1 and p2, and AWT keeps earlier children on top. This gives the
@@ -132,25 +132,25 @@ public  class Instructions extends Panel {
  	
  	// TITLE
 
-	g.setFont(new Font("SanSerif", Font.BOLD, state.font16));
+	g.setFont(new Font("SansSerif", Font.BOLD, state.font16));
 	g.getFontMetrics();
 	g.drawString("Instructions",state.s25,state.s30); 
 	
 	// PURPOSE
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font14));
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14));
 	g.getFontMetrics();
 	g.drawString("This module presents a 3-D view of the electric-field vector for a wave traveling in the z-direction",state.s25,state.s70); 
 	g.drawString("  in a lossless medium.",state.s25,state.s90); 
 	
 	// INPUT PARAMETERS
 	g.setColor(Color.red); 
-	g.setFont(new Font("SanSerif", Font.BOLD, state.font15));
+	g.setFont(new Font("SansSerif", Font.BOLD, state.font15));
 	g.getFontMetrics();
 	int yhup3 = state.s130;
 	g.drawString("Input Parameters",state.s25,yhup3); 
 	
 	g.setColor(Color.black);
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font14));
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14));
 	
 	int ssp2 = state.s20;	
 	int deltap=0;
@@ -176,7 +176,7 @@ public  class Instructions extends Panel {
 	
 	// DISPLAYED INFORMATION
 	g.setColor(Color.red); 
-	g.setFont(new Font("SanSerif", Font.BOLD, state.font15));
+	g.setFont(new Font("SansSerif", Font.BOLD, state.font15));
 	g.getFontMetrics();
 	// This skips past the three input bullets. If each sN equals N, it is 130 + 80 + 40 = 250,
 	// which is 60 below the last bullet at 190.
@@ -184,7 +184,7 @@ public  class Instructions extends Panel {
 	g.drawString("Displayed Information",state.s25,yhup2); 
 	
 	g.setColor(Color.black);
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font14));
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14));
 	
 	int ss2 = state.s20;
 	
@@ -216,7 +216,7 @@ public void drawCopyRight(Graphics g) {
  	g.setColor(Color.black); 
  
 	g.setColor(Color.black);
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.s14));
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.s14));
 	FontMetrics f13 = g.getFontMetrics();
 	String st = "Interactive JavaTM platform:  www.simlab.example";
 	// The frame's horizontal and vertical lines end at the measured text width plus padding, so

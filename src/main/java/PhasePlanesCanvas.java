@@ -71,7 +71,7 @@ class PhasePlanesCanvas extends Canvas {
 		PlaneWave3DCanvas.arrow(g, cx, cy+amp+state.s10, cx, cy-amp-state.s20, state.s6);
 		g.drawOval(cx-state.s5, cy-state.s5, 2*state.s5, 2*state.s5);
 		g.fillOval(cx-state.s2, cy-state.s2, 2*state.s2, 2*state.s2);
-		g.setFont(new Font("SanSerif", Font.ITALIC, state.font14));
+		g.setFont(new Font("SansSerif", Font.ITALIC, state.font14));
 		g.drawString("x", cx+amp+state.s15, cy+state.s20);
 		g.drawString("y", cx+state.s10, cy-amp-state.s10);
 		g.drawString("z", cx-state.s15, cy+state.s20);

@@ -74,13 +74,13 @@ class PlaneWave3DCanvas extends Canvas {
 		g.drawLine(ox, py(-amp,0), ox, py(amp+state.s15,0));
 		g.drawLine(px(-amp,0), py(0,-amp), px(amp+state.s15,0), py(0,amp+state.s15));
 		arrow(g, ox, oy, ox+zlen+state.s30, oy, state.s6);
-		g.setFont(new Font("SanSerif", Font.ITALIC, state.font14));
+		g.setFont(new Font("SansSerif", Font.ITALIC, state.font14));
 		g.drawString("x", ox+state.s5, py(amp+state.s15,0)+state.s5);
 		g.drawString("y", px(amp+state.s15,0)-state.s12, py(0,amp+state.s15));
 		g.drawString("z", ox+zlen+state.s30, oy-state.s7);
 
 		// a mark at each wavelength, labelled where there is room
-		g.setFont(new Font("SanSerif", Font.PLAIN, state.font11));
+		g.setFont(new Font("SansSerif", Font.PLAIN, state.font11));
 		int step = (int)Math.ceil(state.s30*state.length/zlen);
 		for (int i = 1; i <= state.length; i++) {
 			int x = ox + (int)Math.round(zlen*i/state.length);

@@ -50,9 +50,9 @@ public class PlaneWaveMenuPanel extends Panel{
 		b3 = new Button("Instructions");	
 		b3.setBackground(Color.white);
 
-		b1.setFont(new Font("SanSerif", Font.PLAIN, state.s10));
-		b2.setFont(new Font("SanSerif", Font.PLAIN, state.s10));
-		b3.setFont(new Font("SanSerif", Font.PLAIN, state.s10));
+		b1.setFont(new Font("SansSerif", Font.PLAIN, state.s10));
+		b2.setFont(new Font("SansSerif", Font.PLAIN, state.s10));
+		b3.setFont(new Font("SansSerif", Font.PLAIN, state.s10));
 
 		add(b1);
 		add(b2);

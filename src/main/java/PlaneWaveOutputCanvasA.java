@@ -67,9 +67,9 @@ class PlaneWaveOutputCanvasA extends Canvas {
 	public void drawGraph(Graphics graph) {
       // Fonts are rebuilt on every paint from the sizes in state, so a size change there shows up
       // at the next repaint.
-      normalfont = new Font("SanSerif", Font.PLAIN, state.font11);
+      normalfont = new Font("SansSerif", Font.PLAIN, state.font11);
       symbolfont = new Font("Serif", Font.PLAIN, state.font14);
-      subfont = new Font("SanSerif", Font.PLAIN, state.font10);
+      subfont = new Font("SansSerif", Font.PLAIN, state.font10);
       
       int fcode = state.font11;
       Graphics2D drawgraphics = (Graphics2D)graph;

@@ -46,8 +46,8 @@ class PlaneWaveOutputCanvasB extends Canvas {
 	public void drawGraph(Graphics g) {
 
 		//create font constants
-		normalfont = new Font("SanSerif", Font.PLAIN, state.font11);
-		subfont = new Font("SanSerif", Font.PLAIN, state.font10);    
+		normalfont = new Font("SansSerif", Font.PLAIN, state.font11);
+		subfont = new Font("SansSerif", Font.PLAIN, state.font10);    
 
 		Graphics2D g2 = (Graphics2D)g;
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);

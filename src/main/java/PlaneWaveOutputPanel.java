@@ -32,10 +32,10 @@ public class PlaneWaveOutputPanel extends Panel implements ItemListener{
 		setBackground(bgcolor);
 
 		//create font constants
-		labfont = new Font("SanSerif", Font.PLAIN, state.s11);
+		labfont = new Font("SansSerif", Font.PLAIN, state.s11);
 		symbolfont = new Font("Serif", Font.PLAIN, state.s12);
 		// The heading size is fixed at 16 and does not follow the state scale fields.
-		titlefont = new Font("SanSerif", Font.BOLD, 16);//for the heading
+		titlefont = new Font("SansSerif", Font.BOLD, 16);//for the heading
 
 		//create the title
 		titlelabel = new Label("Output Data");
