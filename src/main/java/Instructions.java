@@ -47,7 +47,7 @@ public  class Instructions extends Panel {
     
     bupdate = new Button("CLOSE");
   	bupdate.setBackground(new Color(240,240,255));
-	bupdate.setFont(new Font("SansSerif", 0, state.s12));
+	bupdate.setFont(new Font("SansSerif", Font.PLAIN, state.s12));
   	add(bupdate);
 	
 	// The button is added before p1 and p2, and AWT keeps earlier children on top. This gives the

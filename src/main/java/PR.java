@@ -74,7 +74,7 @@ public class PR  extends Panel implements ActionListener{
 	lab1 = new Label[indexsize];
 	lab2 = new Label[indexsize];
 	int i;
-	labfont= new Font("SansSerif", 0, state.font12);
+	labfont= new Font("SansSerif", Font.PLAIN, state.font12);
 	titlefont= new Font("SansSerif", Font.BOLD, state.font16);	
 	for (i=0; i<indexsize; i++){
 	DValue[i]=0.0;
@@ -114,7 +114,7 @@ public class PR  extends Panel implements ActionListener{
     
 	b1 = new Button("Update"); 
 	b1.setBackground(Color.white);  
-	b1.setFont(new Font("SansSerif", 0, state.s10));
+	b1.setFont(new Font("SansSerif", Font.PLAIN, state.s10));
 	b1.setBounds(s1,state.s7, dx,dy); add(b1);
 	Panel p7 = new Panel(); p7.setBackground(Color.black); add(p7); p7.setBounds(s1-1,state.s7-1,dx+2,dy+2);
     
