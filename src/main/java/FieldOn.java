@@ -17,7 +17,7 @@ public class FieldOn extends Panel  {
                 private static final Color bgcolor = Color.white;
                 
 
-                public Checkbox Ebox, Hbox, ETbox;
+                public Checkbox Exbox, Eybox, ETbox;
                 public Button b1;
                 public int CurrentTime, TotalTime;
                 private Image im;
@@ -38,16 +38,16 @@ public class FieldOn extends Panel  {
 
                 // Captions stay empty because drawGraph paints the labels. All three boxes start
                 // checked.
-                Ebox = new Checkbox("",null, true);
-                Hbox = new Checkbox("",null, true);
+                Exbox = new Checkbox("",null, true);
+                Eybox = new Checkbox("",null, true);
                 ETbox = new Checkbox("",null, true);
                 
-                add(Ebox); Ebox.setBackground(bgcolor); Ebox.setForeground(Color.red);
-                add(Hbox); Hbox.setBackground(bgcolor); Hbox.setForeground(Color.blue);
+                add(Exbox); Exbox.setBackground(bgcolor); Exbox.setForeground(Color.red);
+                add(Eybox); Eybox.setBackground(bgcolor); Eybox.setForeground(Color.blue);
                 add(ETbox); ETbox.setBackground(bgcolor); ETbox.setForeground(Color.red);
                 
-                Ebox.setBounds(state.s15, state.s2, state.s20, state.s20);
-                Hbox.setBounds(state.s95, state.s2, state.s20, state.s20);
+                Exbox.setBounds(state.s15, state.s2, state.s20, state.s20);
+                Eybox.setBounds(state.s95, state.s2, state.s20, state.s20);
                 ETbox.setBounds(state.s175, state.s2, state.s20, state.s20);
                 
                 CurrentTime=0;

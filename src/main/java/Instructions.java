@@ -29,7 +29,7 @@ public  class Instructions extends Panel {
 	private Paint paint;
 	private Image im;
 	private Graphics buf;
-	public Button bupdate;
+	public Button bclose;
 	PlaneWave_State state;
 	
 	private BufferedImage bullet; 
@@ -45,10 +45,10 @@ public  class Instructions extends Panel {
 	
   	setBackground(bgcolor);
     
-    bupdate = new Button("CLOSE");
-  	bupdate.setBackground(new Color(240,240,255));
-	bupdate.setFont(new Font("SansSerif", Font.PLAIN, state.s12));
-  	add(bupdate);
+    bclose = new Button("CLOSE");
+  	bclose.setBackground(new Color(240,240,255));
+	bclose.setFont(new Font("SansSerif", Font.PLAIN, state.s12));
+  	add(bclose);
 	
 	// The button is added before p1 and p2, and AWT keeps earlier children on top. This gives the
 	// button a one-pixel light gray ring inside a one-pixel black ring.
@@ -56,7 +56,7 @@ public  class Instructions extends Panel {
 	int ybase=state.s400+state.s30;
 	int width=state.s70;
 	int height=state.s27;
-	bupdate.setBounds(xbase,ybase,width,height);
+	bclose.setBounds(xbase,ybase,width,height);
 	Panel p1 = new Panel(); p1.setBackground(Color.lightGray); add(p1); 
 	p1.setBounds(xbase-1,ybase-1,width+2,height+2);
 	Panel p2 = new Panel(); p2.setBackground(Color.black); add(p2); 

@@ -91,11 +91,11 @@ class PhasePlanesCanvas extends Canvas {
 		double phase = state.wt + state.phase;
 		int ex = (int)Math.round(k*state.Ex*Math.cos(phase));
 		int ey = (int)Math.round(k*state.Ey*Math.cos(phase + psi));
-		if (fieldon.Ebox.getState()) {
+		if (fieldon.Exbox.getState()) {
 			g.setColor(Color.red);
 			PlaneWave3DCanvas.arrow(g, cx, cy, cx+ex, cy, state.s10);
 		}
-		if (fieldon.Hbox.getState()) {
+		if (fieldon.Eybox.getState()) {
 			g.setColor(Color.blue);
 			PlaneWave3DCanvas.arrow(g, cx, cy, cx, cy-ey, state.s10);
 		}

@@ -93,9 +93,9 @@ public class PlaneWave extends Frame implements ActionListener, ChangeListener, 
 		menu.b1.addActionListener(this);
 		menu.b2.addActionListener(this);
 		menu.b3.addActionListener(this);
-		instructions.bupdate.addActionListener(this);
-		fieldon.Ebox.addItemListener(this);
-		fieldon.Hbox.addItemListener(this);
+		instructions.bclose.addActionListener(this);
+		fieldon.Exbox.addItemListener(this);
+		fieldon.Eybox.addItemListener(this);
 		fieldon.ETbox.addItemListener(this);
 
 		pr.setValue(1.0e9,0);
@@ -131,7 +131,7 @@ public class PlaneWave extends Frame implements ActionListener, ChangeListener, 
 		else if (e.getSource() == menu.b1) showPage(INPUT_OUTPUT);
 		else if (e.getSource() == menu.b2) showPage(PHASE_PLANES);
 		else if (e.getSource() == menu.b3) showPage(INSTRUCTIONS);
-		else if (e.getSource() == instructions.bupdate) showPage(page);
+		else if (e.getSource() == instructions.bclose) showPage(page);
 	}
 
 	// slider moves, and Update with the new E_o

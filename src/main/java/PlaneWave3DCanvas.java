@@ -98,11 +98,11 @@ class PlaneWave3DCanvas extends Canvas {
 			yy[i] = py(0, k*state.Ey*Math.cos(phase + psi));
 			ys[i] = px(k*state.Ey*Math.cos(phase + psi), i);
 		}
-		if (fieldon.Ebox.getState()) {
+		if (fieldon.Exbox.getState()) {
 			g.setColor(Color.red);
 			g.drawPolyline(xs, xy, zlen+1);
 		}
-		if (fieldon.Hbox.getState()) {
+		if (fieldon.Eybox.getState()) {
 			g.setColor(Color.blue);
 			g.drawPolyline(ys, yy, zlen+1);
 		}

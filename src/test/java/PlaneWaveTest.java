@@ -163,7 +163,7 @@ class PlaneWaveTest {
 		assertFalse(pw.phases.isVisible() || pw.view.isVisible() || pw.fieldon.isVisible());
 		// the bullet image loads, or drawing the page fails
 		assertDoesNotThrow(() -> pixels(pw.instructions, pw.instructions::drawCanvas));
-		press(pw.instructions.bupdate);
+		press(pw.instructions.bclose);
 		assertFalse(pw.instructions.isVisible() || pw.pr.isVisible());
 		assertTrue(pw.phases.isVisible() && pw.view.isVisible());
 		press(pw.menu.b1);
@@ -185,9 +185,9 @@ class PlaneWaveTest {
 		sliders(700, 500, 2700);
 		int[] all = pixels(v, v::drawGraph);
 		assertTrue(count(all, RED) > 100 && count(all, BLUE) > 100);
-		pw.fieldon.Ebox.setState(false);
+		pw.fieldon.Exbox.setState(false);
 		assertEquals(0, count(pixels(v, v::drawGraph), RED));
-		pw.fieldon.Hbox.setState(false);
+		pw.fieldon.Eybox.setState(false);
 		assertEquals(0, count(pixels(v, v::drawGraph), BLUE));
 		long axesAndArrows = count(pixels(v, v::drawGraph), BLACK);
 		pw.fieldon.ETbox.setState(false);
