@@ -125,7 +125,7 @@ public class PlaneWave extends Frame implements ActionListener, ChangeListener, 
 			state.Eo = pr.getValue(4);
 			state.phase = pr.getValue(5);
 			state.length = pr.getValue(6);
-			state.ignition();
+			state.compute();
 			stateChanged(null);
 		}
 		else if (e.getSource() == menu.b1) showPage(INPUT_OUTPUT);

@@ -53,7 +53,7 @@ public class PlaneWave_State {
 	 * Computes the wave from the stored inputs. Zero frequency gives an infinite wavelength and
 	 * period and a zero phase constant.
 	 */
-	public void ignition() {
+	public void compute() {
 		phase_velocity = 1.0/Math.sqrt(mu0*epsilon0*epsilon_r*mu_r);
 		wavelength = phase_velocity/frequency;
 		period = 1.0/frequency;
