@@ -77,7 +77,7 @@ class PlaneWaveOutputCanvasA extends Canvas {
       int xl= state.s20;
       int y1 = state.s43;
       int x2 = state.s85;
-      int y2 = state.s15;
+      int xsymbol = state.s15;
       
       graph.setFont(normalfont);
       // These metrics belong to normalfont and are used for every width below. That includes the
@@ -270,7 +270,7 @@ class PlaneWaveOutputCanvasA extends Canvas {
     	
       	// period
       	
-        int borrow1 = x2+state.s3;
+        int xperiod = x2+state.s3;
         
         // The period row gets an extra s2 of spacing beyond the usual section gap.
         y1 += yspacer2+state.s2;
@@ -285,139 +285,137 @@ class PlaneWaveOutputCanvasA extends Canvas {
       	// between 1 and 100 s, and in single decades below 1 s down to 1e-24 s.
       	if(state.period >= 100000000) {
       		double period = state.period / 100000000.0;
-      		MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "8", " [ s ]", graph, fcode, xl+borrow1, y1);
+      		MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "8", " [ s ]", graph, fcode, xl+xperiod, y1);
       	}
       	else if(state.period >= 10000000 && state.period < 100000000) {
         		double period = state.period / 10000000.0;
-        		MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "7", " [ s ]", graph, fcode, xl+borrow1, y1);
+        		MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "7", " [ s ]", graph, fcode, xl+xperiod, y1);
       		}
       	else if(state.period >= 1000000 && state.period < 10000000) {
         		double period = state.period / 1000000.0;
-        		MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "6", " [ s ]", graph, fcode, xl+borrow1 , y1);
+        		MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "6", " [ s ]", graph, fcode, xl+xperiod , y1);
       		} 
       	else if(state.period >= 100000 && state.period < 1000000) {
 		        	double period = state.period / 100000.0;
-		        MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "5", " [ s ]", graph, fcode, xl+borrow1, y1);
+		        MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "5", " [ s ]", graph, fcode, xl+xperiod, y1);
 		    	}
 		else if(state.period >= 10000 && state.period < 100000) {
 				double period = state.period / 10000.0;
-		        MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "4", " [ s ]", graph, fcode, xl+borrow1, y1);
+		        MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "4", " [ s ]", graph, fcode, xl+xperiod, y1);
 		     	}
 		else if(state.period >= 1000 && state.period < 10000) {
 	       		double period = state.period / 1000.0;
-	       		MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "3", " [ s ]", graph, fcode, xl+borrow1, y1);
+	       		MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "3", " [ s ]", graph, fcode, xl+xperiod, y1);
 	       	}
 	    else if(state.period >= 100 && state.period < 1000) {
 	          	   double period = state.period/100.0;
-	          	   MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period ,5) + " x 10", "2", " [ s ]", graph, fcode, xl+borrow1, y1);
+	          	   MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period ,5) + " x 10", "2", " [ s ]", graph, fcode, xl+xperiod, y1);
 	          	}
 	    else if(state.period >= 1.0 && state.period < 100.0) {
-		        MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(state.period,5) + "", "", " [ s ]", graph, fcode, xl+borrow1, y1);
+		        MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(state.period,5) + "", "", " [ s ]", graph, fcode, xl+xperiod, y1);
 		    	}
 		else if(state.period >= 0.1 && state.period < 1.0) {
 		        double period = state.period * 10.0;
-		    	MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-1", " [ s ]", graph, fcode, xl+borrow1, y1);
+		    	MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-1", " [ s ]", graph, fcode, xl+xperiod, y1);
 		    	}
 		else if(state.period >= 0.01 && state.period < 0.1) {
 				double period = state.period * 100.0;
-		    	MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-2", " [ s ]", graph, fcode, xl+borrow1, y1);
+		    	MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-2", " [ s ]", graph, fcode, xl+xperiod, y1);
 		    	}
 		else if(state.period >= 0.001 && state.period < 0.01) {
 		    	double period = state.period * 1000.0;
-		    	MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-3", " [ s ]", graph, fcode, xl+borrow1, y1);
+		    	MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-3", " [ s ]", graph, fcode, xl+xperiod, y1);
 		    	}
 		else if(state.period >= 0.0001 && state.period < 0.001) {
 		    	 double period = state.period * 10000.0;
-		    	 MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-4", " [ s ]", graph, fcode, xl+borrow1, y1);
+		    	 MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-4", " [ s ]", graph, fcode, xl+xperiod, y1);
 		    	 }
 		else if(state.period >= 0.00001 && state.period < 0.0001) {
 		        double period = state.period * 100000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-5", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-5", " [ s ]", graph, fcode, xl+xperiod, y1);
 		    	}
 		else if(state.period >= 0.000001 && state.period < 0.00001) {
 		    	double period = state.period * 1000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-6", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-6", " [ s ]", graph, fcode, xl+xperiod, y1);
 		    	}
 		else if(state.period >= 0.0000001 && state.period < 0.000001) {
 				double period = state.period * 10000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-7", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-7", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.00000001 && state.period < 0.0000001) {
 				double period = state.period * 100000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-8", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-8", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.000000001 && state.period < 0.00000001) {
 				double period = state.period * 1000000000.0;
-			    MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-9", " [ s ]", graph, fcode, xl+borrow1, y1);
+			    MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-9", " [ s ]", graph, fcode, xl+xperiod, y1);
 			    }
 		else if(state.period >= 0.0000000001 && state.period < 0.000000001) {
 				double period = state.period * 10000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-10", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-10", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.00000000001 && state.period < 0.0000000001) {
 				double period = state.period * 100000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-11", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-11", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.000000000001 && state.period < 0.00000000001) {
 				double period = state.period * 1000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-12", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-12", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.0000000000001 && state.period < 0.000000000001) {
 				double period = state.period * 10000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-13", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-13", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.00000000000001 && state.period < 0.0000000000001) {
 				double period = state.period * 100000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-14", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-14", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.000000000000001 && state.period < 0.00000000000001) {
 				double period = state.period * 1000000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-15", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-15", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.0000000000000001 && state.period < 0.000000000000001) {
 				double period = state.period * 10000000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-16", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-16", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.00000000000000001 && state.period < 0.0000000000000001) {
 				double period = state.period * 100000000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-17", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-17", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.000000000000000001 && state.period < 0.00000000000000001) {
 				double period = state.period * 1000000000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-18", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-18", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.0000000000000000001 && state.period < 0.000000000000000001) {
 				double period = state.period * 10000000000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-19", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-19", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.00000000000000000001 && state.period < 0.0000000000000000001) {
 				double period = state.period * 100000000000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-20", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-20", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.000000000000000000001 && state.period < 0.00000000000000000001) {
 				double period = state.period * 1000000000000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-21", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-21", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.0000000000000000000001 && state.period < 0.000000000000000000001) {
 				double period = state.period * 10000000000000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-22", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-22", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.00000000000000000000001 && state.period < 0.0000000000000000000001) {
 				double period = state.period * 100000000000000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-23", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-23", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period >= 0.000000000000000000000001 && state.period < 0.00000000000000000000001) {
 				double period = state.period * 1000000000000000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-24", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-24", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
 		else if(state.period < 0.000000000000000000000001 ) {
 				double period = state.period * 10000000000000000000000000.0;
-				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-25", " [ s ]", graph, fcode, xl+borrow1, y1);
+				MaestroG.subsupspecial2("T", "",  "  =  " + MaestroA.rounder(period,5) + " x 10", "-25", " [ s ]", graph, fcode, xl+xperiod, y1);
 				}
       	
       	//impedance of the medium
-        
-        int dowry1 = borrow1-state.s3;
         
         graph.setColor(Color.red.darker());
       	y1 += yspacer2;
@@ -431,21 +429,18 @@ class PlaneWaveOutputCanvasA extends Canvas {
         	y1 += yspacer;
 		graph.setColor(Color.black);
 		graph.setFont(symbolfont);
-		// η sits at xl+y2. Its value starts s10 further right at plus, which the β row reuses so
-		// both values line up.
-		graph.drawString("η", xl+y2, y1); 
+		// η sits at xl+xsymbol. Its value starts s10 further right at plus, which the β row reuses
+		// so both values line up.
+		graph.drawString("η", xl+xsymbol, y1); 
 		graph.setFont(normalfont);
 	
         	String plj = " + j ";
         	String mnj = " - j ";
         	String mod = "";
-        	String mnj2= " - ";
-        	int plus = xl+y2+state.s10;
+        	int plus = xl+xsymbol+state.s10;
         	int plusback = 0;
     	
         	double realpart = 0.0;
-        	double realpart2 = 0.0;
-        	int i = 0;
         	// mod takes " + j " or " - j " from the sign of the imaginary part, with zero counted
         	// as " + j ".
         	if(Complex.Imaginary(state.wave_impedance) >= 0.0) mod = plj;
@@ -714,10 +709,10 @@ class PlaneWaveOutputCanvasA extends Canvas {
      			
          		}
          	
-    		// β is drawn after its value, at xl+y2 to the left of plus, so its position does not
-    		// depend on which branch ran.
+    		// β is drawn after its value, at xl+xsymbol to the left of plus, so its position does
+    		// not depend on which branch ran.
     		graph.setFont(symbolfont);
-    		graph.drawString("β", xl+y2, y1); 
+    		graph.drawString("β", xl+xsymbol, y1); 
     		graph.setFont(normalfont);
     	
        	 // polarization
