@@ -118,9 +118,6 @@ public class PlaneWaveMenuPanel extends Panel{
 		g.setColor(Color.black);
 		MaestroG.subscripter("Animation speed","","",g,state.s10,state.s120,state.s53);
 	
-		g.setColor(Color.black);
-		g.setColor(Color.white);
-		
 		g.setColor(Color.blue.darker());
 		drawArrowNew(state.s35,state.s49,2,g);
 		drawArrowNew(state.s42,state.s49,2,g);
@@ -146,14 +143,14 @@ public class PlaneWaveMenuPanel extends Panel{
 
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 			
-			Polygon huge = new Polygon();
+			Polygon triangle = new Polygon();
 
-			huge.addPoint(x+state.s2,y-state.s2);
-			huge.addPoint(x+state.s2,y+state.s2);
-			huge.addPoint(x+state.s7,y);
+			triangle.addPoint(x+state.s2,y-state.s2);
+			triangle.addPoint(x+state.s2,y+state.s2);
+			triangle.addPoint(x+state.s7,y);
 
-			g.drawPolygon(huge);
-			g.fillPolygon(huge);
+			g.drawPolygon(triangle);
+			g.fillPolygon(triangle);
 			
 			// Antialiasing is left off after every arrow, including the one paint switched on.
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
@@ -163,14 +160,14 @@ public class PlaneWaveMenuPanel extends Panel{
 
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 			
-			Polygon huge = new Polygon();
+			Polygon triangle = new Polygon();
 
-			huge.addPoint(x-state.s2,y-state.s2);
-			huge.addPoint(x-state.s2,y+state.s2);
-			huge.addPoint(x-state.s7,y);			
+			triangle.addPoint(x-state.s2,y-state.s2);
+			triangle.addPoint(x-state.s2,y+state.s2);
+			triangle.addPoint(x-state.s7,y);			
 
-			g.drawPolygon(huge);
-			g.fillPolygon(huge);
+			g.drawPolygon(triangle);
+			g.fillPolygon(triangle);
 		
 			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
 		}
