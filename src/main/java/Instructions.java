@@ -133,21 +133,18 @@ public  class Instructions extends Panel {
  	// TITLE
 
 	g.setFont(new Font("SansSerif", Font.BOLD, state.font16));
-	g.getFontMetrics();
 	g.drawString("Instructions",state.s25,state.s30); 
 	
 	// PURPOSE
 	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14));
-	g.getFontMetrics();
 	g.drawString("This module presents a 3-D view of the electric-field vector for a wave traveling in the z-direction",state.s25,state.s70); 
 	g.drawString("  in a lossless medium.",state.s25,state.s90); 
 	
 	// INPUT PARAMETERS
 	g.setColor(Color.red); 
 	g.setFont(new Font("SansSerif", Font.BOLD, state.font15));
-	g.getFontMetrics();
-	int yhup3 = state.s130;
-	g.drawString("Input Parameters",state.s25,yhup3); 
+	int yinput = state.s130;
+	g.drawString("Input Parameters",state.s25,yinput); 
 	
 	g.setColor(Color.black);
 	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14));
@@ -177,11 +174,10 @@ public  class Instructions extends Panel {
 	// DISPLAYED INFORMATION
 	g.setColor(Color.red); 
 	g.setFont(new Font("SansSerif", Font.BOLD, state.font15));
-	g.getFontMetrics();
 	// This skips past the three input bullets. If each sN equals N, it is 130 + 80 + 40 = 250,
 	// which is 60 below the last bullet at 190.
-	int yhup2 = state.s130 + 4*ssp2 + state.s40;
-	g.drawString("Displayed Information",state.s25,yhup2); 
+	int ydisplayed = state.s130 + 4*ssp2 + state.s40;
+	g.drawString("Displayed Information",state.s25,ydisplayed); 
 	
 	g.setColor(Color.black);
 	g.setFont(new Font("SansSerif", Font.PLAIN, state.font14));
@@ -190,7 +186,7 @@ public  class Instructions extends Panel {
 	
 	int deltas=0;
 	// The first display bullet sits one line spacing below its heading.
-	int base=yhup2 + ss2;
+	int base=ydisplayed + ss2;
 	g.drawImage(bullet, state.s25, base + deltas - bullet.getHeight(), this);
 	STR.displayString(" 3-D view of E*subscript*x*end-subscript*, E*subscript*y*end-subscript*, and *bold*E*end-bold*",g, 
 	state.s25+bullet.getWidth(), base + deltas);
@@ -213,15 +209,13 @@ public void drawCopyRight(Graphics g) {
 	// The block is anchored s70 above the bottom edge, so it follows the panel height. Its three
 	// lines sit at yy plus s20, 2*s20 and 3*s20.
 	int xx=0, yy=getSize().height-state.s70;
- 	g.setColor(Color.black); 
- 
 	g.setColor(Color.black);
 	g.setFont(new Font("SansSerif", Font.PLAIN, state.s14));
-	FontMetrics f13 = g.getFontMetrics();
+	FontMetrics fm = g.getFontMetrics();
 	String st = "Interactive JavaTM platform:  www.simlab.example";
 	// The frame's horizontal and vertical lines end at the measured text width plus padding, so
 	// they track the font size.
-	int stlen= f13.stringWidth(st)+state.s10;
+	int stlen= fm.stringWidth(st)+state.s10;
 	g.drawString("Applet Design: Alex Sample",xx+state.s15,yy+sss);
 	STR.displayString("Interactive Java*superscript*TM*end-superscript* platform:  www.simlab.example",g,xx+state.font15, yy+2*sss);
 	g.drawString("All Rights Reserved",xx+state.s15,yy+3*sss);
