@@ -95,10 +95,10 @@ public class PR  extends Panel implements ActionListener{
 	text1[0].setBounds(s1,s2,dx,dy); text1[0].setFont(labfont); add(text1[0]);
 	// Each black panel is added after its field, so it sits beneath it and shows as a one-pixel
 	// border.
-	Panel p15 = new Panel(); p15.setBackground(Color.black); add(p15); p15.setBounds(s1-1,s2-1,dx+2,dy+2);
+	Panel p1 = new Panel(); p1.setBackground(Color.black); add(p1); p1.setBounds(s1-1,s2-1,dx+2,dy+2);
 	
 	s2=s2+dyy; text1[2].setBounds(s1,s2,dx,dy); text1[2].setFont(labfont); add(text1[2]);
-	Panel p16 = new Panel(); p16.setBackground(Color.black); add(p16); p16.setBounds(s1-1,s2-1,dx+2,dy+2);
+	Panel p2 = new Panel(); p2.setBackground(Color.black); add(p2); p2.setBounds(s1-1,s2-1,dx+2,dy+2);
 	
 	s2=s2+dyy; text1[3].setBounds(s1,s2,dx,dy); text1[3].setFont(labfont); add(text1[3]);
 	Panel p3 = new Panel(); p3.setBackground(Color.black); add(p3); p3.setBounds(s1-1,s2-1,dx+2,dy+2);
@@ -241,18 +241,18 @@ public void  drawCanvas(Graphics g) {
 	int sldlab= state.s30;
     g.setColor(Color.red.darker()); 
     // These captions are read from the sliders only when the panel repaints.
-    double r1= (double) slider1.getValue()*0.001;
+    double r1= slider1.getValue()*0.001;
     
     MaestroG.subsubItalic("E","x"," = "+(MaestroA.rounder(r1,3)),
     " E","o","",g, state.font13,sldlab,yn);
-    r1= (double) slider2.getValue()*0.001;
+    r1= slider2.getValue()*0.001;
     MaestroG.subsubItalic("E","y"," = "+(MaestroA.rounder(r1,3)),
     " E","o","",g, state.font13,sldlab+state.s130,yn);
 
 	yn=yn+dy+state.s19;
 	int sldphys=state.s70;
     g.setColor(Color.blue.darker()); 
-    r1= (double) slider3.getValue()*0.1-180.0;
+    r1= slider3.getValue()*0.1-180.0;
     MaestroG.subsubItalic2("\u03c6 ( E","y"," ) - \u03c6 ( E","x"," )",
     " = "+(MaestroA.rounder(r1,3)),"\u00ba",g, state.font13,sldphys,yn); 
 	
@@ -262,10 +262,10 @@ public void  drawCanvas(Graphics g) {
 
 public void actionPerformed(ActionEvent e){
     if(e.getSource() == b1){
-	// A non-numeric field makes Double.valueOf throw NumberFormatException before any field is
-	// stored, so DValue keeps all its old values.
+	// A non-numeric field makes Double.parseDouble throw NumberFormatException before any field
+	// is stored, so DValue keeps all its old values.
 	double[] v=new double[indexsize];
-	for (int i=0; i<indexsize; i++) {v[i]=Double.valueOf(text1[i].getText()).doubleValue();}
+	for (int i=0; i<indexsize; i++) {v[i]=Double.parseDouble(text1[i].getText());}
 	DValue=v;}
     }
 
