@@ -66,10 +66,8 @@ class PlaneWaveOutputCanvasB extends Canvas {
 		
 		int x = state.s10;
 		int y = state.s60;
-		int y0 = state.s80;
 		int ly = state.s15;
 		int ly2 = state.s40;
-		int ly3 = state.s30;
 		int symbol2label = state.s5;
 		int fsize = state.font11;
 
